@@ -1,0 +1,20 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+
+	public static final Map<String, Player> players = new LinkedHashMap<>();
+	private static final PluginManager pluginManager = new PluginManager();
+
+	public static Collection<? extends Player> getOnlinePlayers() { return players.values(); }
+	public static Inventory createInventory(Player owner, int size, String title) { return new Inventory(size, title); }
+	public static PluginManager getPluginManager() { return pluginManager; }
+}
