@@ -13,8 +13,11 @@ public class Bukkit {
 
 	public static final Map<String, Player> players = new LinkedHashMap<>();
 	private static final PluginManager pluginManager = new PluginManager();
+	private static final BanList banList = new BanList();
 
 	public static Collection<? extends Player> getOnlinePlayers() { return players.values(); }
 	public static Inventory createInventory(Player owner, int size, String title) { return new Inventory(size, title); }
 	public static PluginManager getPluginManager() { return pluginManager; }
+	public static BanList getBanList(BanList.Type type) { return banList; }
+	public static void broadcastMessage(String message) { players.values().forEach(p -> p.sendMessage(message)); }
 }

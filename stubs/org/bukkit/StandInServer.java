@@ -7,6 +7,7 @@ import java.util.Scanner;
 
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class StandInServer {
@@ -41,6 +42,10 @@ public class StandInServer {
 		for (String line : lines) {
 			String[] words = line.trim().split(" +");
 			Player player = Bukkit.players.get(words[0]);
+			if (words[1].equals("click")) {
+				Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, Integer.parseInt(words[2])));
+				continue;
+			}
 			PluginCommand command = JavaPlugin.commands.get(words[1].substring(1));
 			command.executor.onCommand(player, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 		}

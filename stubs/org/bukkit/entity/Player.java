@@ -1,6 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
@@ -23,5 +24,12 @@ public class Player extends CommandSender {
 				System.out.println("  " + slot + " " + item.getType() + " " + ChatColor.stripColor(item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore()));
 			}
 		}
+	}
+
+	public void closeInventory() { view = null; }
+
+	public void kickPlayer(String message) {
+		Bukkit.players.remove(getName());
+		System.out.println(getName() + " kicked: " + ChatColor.stripColor(message));
 	}
 }

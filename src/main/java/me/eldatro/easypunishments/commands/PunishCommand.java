@@ -25,6 +25,7 @@ public class PunishCommand implements CommandExecutor{
 	 */
 	public static Player target;
 	public static String reason;
+	public static boolean silent;
 	
 	
 	@Override
@@ -39,23 +40,6 @@ public class PunishCommand implements CommandExecutor{
 			reason = "";
 			Player p = (Player) sender;
 			valid = false;
-			
-			// With two or more arguments, everything after the name becomes the reason, each word
-			// followed by a space. For example, "Steve spam chat" gives "spam chat ". The duration
-			// menu then opens without the name lookup below.
-			if(args.length > 1) {
-					for(int number = 0; number < args.length; number++) {
-					    if(number > 0) {
-
-					    	reason += args[number] + " ";
-					    	
-					    }
-					}
-					
-					DurationGUI.DurationGui(p);
-					
-					return true;
-			}
 			
 			if(args.length == 0) {
 				p.sendMessage(Main.color("&fUsage: &c/punish (Online Player)"));
@@ -74,6 +58,24 @@ public class PunishCommand implements CommandExecutor{
 			if(valid == false) {
 				p.sendMessage(Main.color(args[0]+" &cis not a valid name."));
 				return true;
+			}
+			
+			// With two or more arguments, everything after the name becomes the reason, each word
+			// followed by a space. For example, "Steve spam chat" gives "spam chat ". The duration
+			// menu then opens for the target.
+			if(args.length > 1) {
+					for(int number = 0; number < args.length; number++) {
+					    if(number > 0) {
+
+					    	reason += args[number] + " ";
+					    	
+					    }
+					}
+					
+					silent = false;
+					DurationGUI.DurationGui(p);
+					
+					return true;
 			}
 			
 			Inventory pGui = Bukkit.createInventory(p, 27, Main.color("&b&lPunish &b"+ target.getName()));

@@ -1,11 +1,15 @@
 package me.eldatro.easypunishments.gui;
 
 import me.eldatro.easypunishments.Main;
+import me.eldatro.easypunishments.commands.PunishCommand;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -51,6 +55,29 @@ public class BanGUI implements Listener  {
 		AddItem.ItemAdd(BanGui, Material.STRING, 24, "&aBug Abuse &7&o(Silent)", "&7Ban "+ target.getName() +" &7for Bug Abuse usage!");
 		AddItem.ItemAdd(BanGui, Material.IRON_AXE, 25, "&dDDOS-Threads &7&o(Silent)", "&7Ban "+ target.getName() +" &7for DDOS-Threads!");
 		p.openInventory(BanGui);
+	}
+	
+	// The ban item opens the ban menu; a reason opens the duration menu.
+	@EventHandler
+	public void onClick(InventoryClickEvent e) {
+		String title = e.getView().getTitle();
+		boolean punishMenu = title.startsWith(Main.color("&b&lPunish "));
+		if(!punishMenu && !title.startsWith(Main.color("&c&lBan "))) {
+			return;
+		}
+		e.setCancelled(true);
+		ItemStack item = e.getCurrentItem();
+		if(item == null || item.getType() == Material.GRAY_STAINED_GLASS_PANE || e.getRawSlot() >= 36) {
+			return;
+		}
+		Player p = (Player) e.getWhoClicked();
+		if(!punishMenu) {
+			PunishCommand.reason = ChatColor.stripColor(item.getItemMeta().getDisplayName()).replace(" (Silent)", "");
+			PunishCommand.silent = e.getRawSlot() >= 19;
+			DurationGUI.DurationGui(p);
+		} else if(e.getRawSlot() == 13) {
+			BanGui(p, PunishCommand.target);
+		}
 	}
 	
 }

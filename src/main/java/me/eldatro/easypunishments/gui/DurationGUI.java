@@ -1,11 +1,20 @@
 package me.eldatro.easypunishments.gui;
 
-import me.eldatro.easypunishments.Main;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.Date;
 
+import me.eldatro.easypunishments.Main;
+import me.eldatro.easypunishments.commands.PunishCommand;
+
+import org.bukkit.BanList;
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -45,6 +54,33 @@ public class DurationGUI implements Listener  {
 		AddItem.ItemAdd(ReasonGui, Material.BARRIER, 22, "&7PERMANENT", "&7This will be the duration of the punishment");
 		p.openInventory(ReasonGui);
 		
+	}
+	
+	// A duration bans, kicks and, unless the reason was silent, tells the server.
+	@EventHandler
+	public void onClick(InventoryClickEvent e) {
+		if(!e.getView().getTitle().equals(Main.color("&c&lDuration"))) {
+			return;
+		}
+		e.setCancelled(true);
+		ItemStack item = e.getCurrentItem();
+		if(item == null || item.getType() == Material.GRAY_STAINED_GLASS_PANE || e.getRawSlot() >= 27) {
+			return;
+		}
+		// "1 Hour" ends in an hour, and so on; PERMANENT never ends.
+		String[] duration = ChatColor.stripColor(item.getItemMeta().getDisplayName()).toUpperCase().split(" ");
+		Date end = null;
+		if(duration.length == 2) {
+			end = Date.from(ZonedDateTime.now().plus(Long.parseLong(duration[0]), ChronoUnit.valueOf(duration[1].replaceFirst("S?$", "S"))).toInstant());
+		}
+		Player p = (Player) e.getWhoClicked();
+		Player target = PunishCommand.target;
+		Bukkit.getBanList(BanList.Type.NAME).addBan(target.getName(), PunishCommand.reason, end, p.getName());
+		target.kickPlayer(Main.color("&cYou have been banned for &7" + PunishCommand.reason));
+		if(!PunishCommand.silent) {
+			Bukkit.broadcastMessage(Main.color("&c" + target.getName() + " &7has been banned for &c" + PunishCommand.reason));
+		}
+		p.closeInventory();
 	}
 	
 }
