@@ -46,8 +46,9 @@ public class StandInServer {
 				Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, Integer.parseInt(words[2])));
 				continue;
 			}
-			PluginCommand command = JavaPlugin.commands.get(words[1].substring(1));
-			command.executor.onCommand(player, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			String label = words[1].substring(1);
+			PluginCommand command = JavaPlugin.commands.get(label);
+			command.executor.onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 }
