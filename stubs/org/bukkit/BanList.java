@@ -3,14 +3,13 @@ package org.bukkit;
 
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Map;
 
 public class BanList {
 
 	public enum Type { NAME }
 	public record Ban(String reason, Date expires, String source) {}
 
-	public final Map<String, Ban> bans = new HashMap<>();
+	public final HashMap<String, Ban> bans = new HashMap<>();
 
 	public void addBan(String target, String reason, Date expires, String source) {
 		bans.put(target, new Ban(reason, expires, source));

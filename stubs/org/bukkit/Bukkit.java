@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
@@ -11,7 +10,7 @@ import org.bukkit.plugin.PluginManager;
 
 public class Bukkit {
 
-	public static final Map<String, Player> players = new LinkedHashMap<>();
+	public static final LinkedHashMap<String, Player> players = new LinkedHashMap<>();
 	private static final PluginManager pluginManager = new PluginManager();
 	private static final BanList banList = new BanList();
 

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: a console that loads the plugin and runs players.
+// Minecraft server stand-in: a console that loads the plugin and runs players.
 package org.bukkit;
 
 import java.util.Arrays;

@@ -2,7 +2,6 @@
 package org.bukkit.command;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.ChatColor;
 
@@ -10,7 +9,7 @@ public class CommandSender {
 
 	private final String name;
 	private final boolean op;
-	public final List<String> messages = new ArrayList<>();
+	public final ArrayList<String> messages = new ArrayList<>();
 
 	public CommandSender(String name, boolean op) {
 		this.name = name;

@@ -21,6 +21,5 @@ public class InventoryClickEvent {
 	public int getRawSlot() { return slot; }
 	public ItemStack getCurrentItem() { return slot < view.items.length ? view.items[slot] : null; }
 	public Player getWhoClicked() { return who; }
-	// Stand-in clicks move no items.
 	public void setCancelled(boolean cancel) {}
 }

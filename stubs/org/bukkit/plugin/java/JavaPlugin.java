@@ -2,13 +2,12 @@
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.bukkit.command.PluginCommand;
 
 public abstract class JavaPlugin {
 
-	public static final Map<String, PluginCommand> commands = new HashMap<>();
+	public static final HashMap<String, PluginCommand> commands = new HashMap<>();
 
 	public PluginCommand getCommand(String name) { return commands.computeIfAbsent(name, n -> new PluginCommand()); }
 	public void onEnable() {}

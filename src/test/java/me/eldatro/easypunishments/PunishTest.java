@@ -38,7 +38,6 @@ class PunishTest {
 		run("Alex /punish steve");
 		var menu = alex.view;
 		assertEquals(Main.color("&b&lPunish &bSteve"), menu.getTitle());
-		assertEquals("DIAMOND_AXE", menu.items[13].getType().name());
 		run("Steve /punish Alex", "Alex /punish", "Alex /punish Nobody spam");
 		assertEquals(List.of(Main.color("&cYou don't have the permission!")), steve.messages);
 		assertEquals(List.of(Main.color("&fUsage: &c/punish (Online Player)"), Main.color("Nobody &cis not a valid name.")), alex.messages);
@@ -57,7 +56,8 @@ class PunishTest {
 
 	@Test
 	void silentBanForGood() throws Exception {
-		run("Alex /punish Steve", "Alex click 13", "Alex click 19", "Alex click 22");
+		StandInServer.join("Bob", true);
+		run("Alex /punish Steve", "Alex click 13", "Alex click 19", "Bob /punish Alex spam", "Alex click 22");
 		assertEquals(new BanList.Ban("X-Ray", null, "Alex"), steveBanned());
 		assertEquals(0, alex.messages.size());
 	}

@@ -1,6 +1,7 @@
 package me.eldatro.easypunishments.commands;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import me.eldatro.easypunishments.Main;
 import me.eldatro.easypunishments.gui.DurationGUI;
@@ -21,11 +22,11 @@ public class PunishCommand implements CommandExecutor{
 
 	Boolean valid = false;
 	/**
-	 * Static, so one value is shared by every sender, and each new name lookup overwrites it.
+	 * Keyed by the sender.
 	 */
-	public static Player target;
-	public static String reason;
-	public static boolean silent;
+	public static HashMap<Player, Player> target = new HashMap<>();
+	public static HashMap<Player, String> reason = new HashMap<>();
+	public static HashMap<Player, Boolean> silent = new HashMap<>();
 	
 	
 	@Override
@@ -37,7 +38,7 @@ public class PunishCommand implements CommandExecutor{
 					sender.sendMessage(Main.color("&cYou don't have the permission!"));
 					return true;
 				}
-			reason = "";
+			reason.put((Player) sender, "");
 			Player p = (Player) sender;
 			valid = false;
 			
@@ -51,7 +52,7 @@ public class PunishCommand implements CommandExecutor{
 			for(Player lp : Bukkit.getOnlinePlayers()) {
 				if(args[0].equalsIgnoreCase(lp.getName())) {
 					valid = true;
-					target = lp;
+					target.put(p, lp);
 				}
 			}
 			
@@ -67,33 +68,33 @@ public class PunishCommand implements CommandExecutor{
 					for(int number = 0; number < args.length; number++) {
 					    if(number > 0) {
 
-					    	reason += args[number] + " ";
+					    	reason.merge(p, args[number] + " ", String::concat);
 					    	
 					    }
 					}
 					
-					silent = false;
+					silent.put(p, false);
 					DurationGUI.DurationGui(p);
 					
 					return true;
 			}
 			
-			Inventory pGui = Bukkit.createInventory(p, 27, Main.color("&b&lPunish &b"+ target.getName()));
+			Inventory pGui = Bukkit.createInventory(p, 27, Main.color("&b&lPunish &b"+ target.get(p).getName()));
 			
 			ItemStack ban = new ItemStack(Material.DIAMOND_AXE);
 			ItemMeta ban_meta = ban.getItemMeta();
 			ban_meta.setDisplayName(Main.color("&c&lBan"));
 			ArrayList<String> ban_lore = new ArrayList<String>();
-			ban_lore.add(Main.color("&cClick to ban &7"+target.getName()));
+			ban_lore.add(Main.color("&cClick to ban &7"+target.get(p).getName()));
 			ban_meta.setLore(ban_lore);
 			ban.setItemMeta(ban_meta);
 			
 			ItemStack phead = new ItemStack(Material.PLAYER_HEAD);
 			SkullMeta phead_meta = (SkullMeta) phead.getItemMeta();
-			phead_meta.setOwner(target.getName());
-			phead_meta.setDisplayName(Main.color("&b"+target.getName()));
+			phead_meta.setOwner(target.get(p).getName());
+			phead_meta.setDisplayName(Main.color("&b"+target.get(p).getName()));
 			ArrayList<String> phead_lore = new ArrayList<String>();
-			phead_lore.add(Main.color("&fHealth: &7"+target.getHealth()));
+			phead_lore.add(Main.color("&fHealth: &7"+target.get(p).getHealth()));
 			phead_meta.setLore(phead_lore);
 			phead.setItemMeta(phead_meta);
 			

@@ -72,11 +72,11 @@ public class BanGUI implements Listener  {
 		}
 		Player p = (Player) e.getWhoClicked();
 		if(!punishMenu) {
-			PunishCommand.reason = ChatColor.stripColor(item.getItemMeta().getDisplayName()).replace(" (Silent)", "");
-			PunishCommand.silent = e.getRawSlot() >= 19;
+			PunishCommand.reason.put(p, ChatColor.stripColor(item.getItemMeta().getDisplayName()).replace(" (Silent)", ""));
+			PunishCommand.silent.put(p, e.getRawSlot() >= 19);
 			DurationGUI.DurationGui(p);
 		} else if(e.getRawSlot() == 13) {
-			BanGui(p, PunishCommand.target);
+			BanGui(p, PunishCommand.target.get(p));
 		}
 	}
 	

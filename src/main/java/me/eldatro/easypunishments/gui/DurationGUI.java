@@ -74,11 +74,11 @@ public class DurationGUI implements Listener  {
 			end = Date.from(ZonedDateTime.now().plus(Long.parseLong(duration[0]), ChronoUnit.valueOf(duration[1].replaceFirst("S?$", "S"))).toInstant());
 		}
 		Player p = (Player) e.getWhoClicked();
-		Player target = PunishCommand.target;
-		Bukkit.getBanList(BanList.Type.NAME).addBan(target.getName(), PunishCommand.reason, end, p.getName());
-		target.kickPlayer(Main.color("&cYou have been banned for &7" + PunishCommand.reason));
-		if(!PunishCommand.silent) {
-			Bukkit.broadcastMessage(Main.color("&c" + target.getName() + " &7has been banned for &c" + PunishCommand.reason));
+		Player target = PunishCommand.target.get(p);
+		Bukkit.getBanList(BanList.Type.NAME).addBan(target.getName(), PunishCommand.reason.get(p), end, p.getName());
+		target.kickPlayer(Main.color("&cYou have been banned for &7" + PunishCommand.reason.get(p)));
+		if(!PunishCommand.silent.get(p)) {
+			Bukkit.broadcastMessage(Main.color("&c" + target.getName() + " &7has been banned for &c" + PunishCommand.reason.get(p)));
 		}
 		p.closeInventory();
 	}
