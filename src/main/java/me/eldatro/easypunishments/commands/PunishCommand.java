@@ -38,8 +38,8 @@ public class PunishCommand implements CommandExecutor{
 					sender.sendMessage(Main.color("&cYou don't have the permission!"));
 					return true;
 				}
-			reason.put((Player) sender, "");
 			Player p = (Player) sender;
+			reason.put(p, "");
 			valid = false;
 			
 			if(args.length == 0) {
