@@ -28,7 +28,7 @@ public class DurationGUI implements Listener  {
 	 */
 	public static void DurationGui(Player p) {
 		
-		Inventory ReasonGui = Bukkit.createInventory(p, 27, Main.color("&c&lDuration"));
+		Inventory DurationGui = Bukkit.createInventory(p, 27, Main.color("&c&lDuration"));
 		
 		ItemStack none = new ItemStack(Material.GRAY_STAINED_GLASS_PANE);
 		ItemMeta none_meta = none.getItemMeta();
@@ -37,22 +37,22 @@ public class DurationGUI implements Listener  {
 		
 		// Fill all 27 slots before placing options, so they replace filler.
 		for(int number = 0; number < 27; number++) {
-			ReasonGui.setItem(number, none);
+			DurationGui.setItem(number, none);
 		}
 		
 		
 		// Middle row, columns 1 to 7, from shortest to longest. All share one lore line, so only
 		// the name identifies the choice.
-		AddItem.ItemAdd(ReasonGui, Material.PAPER, 10, "&730 Minutes", "&7This will be the duration of the punishment");
-		AddItem.ItemAdd(ReasonGui, Material.PAPER, 11, "&71 Hour", "&7This will be the duration of the punishment");
-		AddItem.ItemAdd(ReasonGui, Material.PAPER, 12, "&712 Hours", "&7This will be the duration of the punishment");
-		AddItem.ItemAdd(ReasonGui, Material.PAPER, 13, "&71 Day", "&7This will be the duration of the punishment");
-		AddItem.ItemAdd(ReasonGui, Material.PAPER, 14, "&73 Days", "&7This will be the duration of the punishment");
-		AddItem.ItemAdd(ReasonGui, Material.PAPER, 15, "&71 Week", "&7This will be the duration of the punishment");
-		AddItem.ItemAdd(ReasonGui, Material.PAPER, 16, "&71 Month", "&7This will be the duration of the punishment");
+		AddItem.ItemAdd(DurationGui, Material.PAPER, 10, "&730 Minutes", "&7This will be the duration of the punishment");
+		AddItem.ItemAdd(DurationGui, Material.PAPER, 11, "&71 Hour", "&7This will be the duration of the punishment");
+		AddItem.ItemAdd(DurationGui, Material.PAPER, 12, "&712 Hours", "&7This will be the duration of the punishment");
+		AddItem.ItemAdd(DurationGui, Material.PAPER, 13, "&71 Day", "&7This will be the duration of the punishment");
+		AddItem.ItemAdd(DurationGui, Material.PAPER, 14, "&73 Days", "&7This will be the duration of the punishment");
+		AddItem.ItemAdd(DurationGui, Material.PAPER, 15, "&71 Week", "&7This will be the duration of the punishment");
+		AddItem.ItemAdd(DurationGui, Material.PAPER, 16, "&71 Month", "&7This will be the duration of the punishment");
 		// Permanent sits apart, at the centre of the bottom row.
-		AddItem.ItemAdd(ReasonGui, Material.BARRIER, 22, "&7PERMANENT", "&7This will be the duration of the punishment");
-		p.openInventory(ReasonGui);
+		AddItem.ItemAdd(DurationGui, Material.BARRIER, 22, "&7PERMANENT", "&7This will be the duration of the punishment");
+		p.openInventory(DurationGui);
 		
 	}
 	
